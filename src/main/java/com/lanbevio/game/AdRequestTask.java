@@ -1,0 +1,21 @@
+package com.lanbevio.game;
+
+import com.google.android.gms.ads.AdRequest;
+
+/**
+ * Posted to the UI thread by MainActivity. It builds a default request and loads it into the
+ * activity's interstitial.
+ */
+final class AdRequestTask implements Runnable {
+    final MainActivity activity;
+
+    AdRequestTask(MainActivity activity) { this.activity = activity; }
+
+    @Override
+    public final void run() {
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest ad = builder.build();
+        // Start loading the ad.
+        activity.interstitialAd.loadAd(ad);
+    }
+}

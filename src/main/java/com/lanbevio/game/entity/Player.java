@@ -1,0 +1,324 @@
+package com.lanbevio.game.entity;
+
+import com.a.a.ab;
+import com.a.a.ae;
+import com.a.a.af;
+import com.a.a.o;
+import com.a.a.t;
+import com.a.a.v;
+import com.a.a.y;
+import com.badlogic.gdx.graphics.g2d.u;
+import com.badlogic.gdx.math.MathUtils;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.physics.box2d.Body;
+import com.lanbevio.game.manager.SoundManager;
+import com.lanbevio.game.manager.assets.Assets;
+
+/**
+ * Each action method sets its own flag and clears most others, so its animation starts once and is
+ * not restarted until another action runs.
+ */
+public final class Player {
+    boolean visible = true, //controls whether to draw sprite
+            hitByTrap, //set when the "dead" event fires
+            movingUp, //direction of the bone's up and down motion while running
+            stunned; //set by stun()
+    Body body;
+    float speedX,
+            offsetY;
+    int idleCount = 0, //decremented on every idle()
+            stunTimer, //frames left before a stun ends
+            jumpType = 1;
+
+    v slot;
+    private ae particles;
+    private ab sprite;
+    private t skeleton;
+    private o animState;
+    boolean jumpPending,
+            finished,
+            idlePlayed,
+            dyingPlayed,
+            doubleJumped,
+            stopped;
+
+    public Player(Body b) {
+        //movement constants
+        speedX = 100;
+        offsetY = 200;
+        //send reference to physics body to player
+        body = b;
+        particles = new ae();
+        //create player sprite
+        sprite = new ab(Assets.playerData);
+        sprite.a(-400f);
+        sprite.b(-400f);
+        sprite.a();
+
+        skeleton = new t(Assets.playerData);
+
+        animState = new o(skeleton);
+        sprite.a((af) Assets.playerData.a().c());
+        skeleton.a("run", "run");
+        animState.a("run", true);
+        slot = sprite.a("Layer 9");
+        y deathAnim = Assets.playerData.e("dead");
+        animState.a(new PlayerDeathListener(this, deathAnim));
+
+    }
+
+    /**
+     * Leaves body, sprite, animState and slot null, so only the plain-field getters work on this
+     * instance.
+     */
+    public Player() {
+
+    }
+
+    /**
+     * jumpType picks the landing. 1 resumes running at once, while 2 and 3 play their landing clip
+     * before queueing run. Slot gets 120, except 270 after type 3.
+     */
+    public void land() {
+        if (!finished && animState != null) {
+            animState.a();
+            sprite.b();
+            if (jumpType == 1) {
+                animState.a("run", true);
+                animState.b(1.5f);
+                slot.a(120f);
+            } else if (jumpType == 2) {
+                animState.a("djump2 - landing", false, 2f);
+                animState.b(0.5f);
+                animState.a("run", true, 0f);
+                animState.b(1.5f);
+                slot.a(120f);
+            } else if (jumpType == 3) {
+                animState.a("djump3 - landing", false, 2f);
+                animState.b(0.5f);
+                animState.a("run", true, 0f);
+                animState.b(1.5f);
+                slot.a(270f);
+            }
+        }
+        //reset flags
+        finished = true;
+        jumpPending = false;
+        idlePlayed = false;
+        dyingPlayed = false;
+        doubleJumped = false;
+        stopped = false;
+    }
+
+    public void update(float delta) {
+        // While on ground the slot value bobs between 120 and 220 in steps of 5, 20 frames each
+        // way. From 270 it first steps down into the range.
+        if (finished) { //play only if on ground
+            if (!stunned) {
+                if (movingUp) { //move bone up and down while running
+                    slot.a(slot.b() + 5);
+                } else { //move opposite direction
+                    slot.a(slot.b() - 5);
+                }
+                if (slot.b() >= 220) {
+                    movingUp = false;
+                }
+                if (slot.b() <= 120) {
+                    movingUp = true;
+                }
+            } else { //stunned -- shift down, then count down 10 frames
+                if (slot.b() >= -70) {
+                    slot.a(slot.b() - 30);
+                    stunTimer = 10;
+                } else {
+                    stunTimer--;
+                    if (stunTimer <= 0) {
+                        stunned = false;
+                        slot.a(120f);
+                    }
+                }
+            }
+        }
+        //shift sprite based on body position
+        if (sprite != null) {
+            // Lowered by offsetY / 4.5, which is about 44.4 px for the default 200.
+            sprite.a(body.b().x * 100);
+            sprite.b(body.b().y * 100 - (offsetY / 4.5f));
+        }
+        //update animation
+        animState.a(delta);
+        animState.a(sprite);
+        sprite.a();
+    }
+
+    public void render(u batch) {
+        batch.a();
+        if (visible) {
+            particles.a(batch, sprite);
+        }
+        batch.b();
+    }
+
+    /**
+     * The animation starts only if no jump is pending. jumpType 1 makes land() take the plain run
+     * path.
+     */
+    public void jump() {
+        if (!jumpPending && animState != null) {
+            animState.a();
+            sprite.b();
+            //random jump variations
+            int variant = MathUtils.random(0, 0);
+            if (variant == 0) {
+                animState.a("jump", false);
+                jumpType = 1;
+            } else {
+                jumpType = 1;
+                animState.a("jump2", false);
+            }
+            animState.b(1f);
+        }
+        jumpPending = true;
+        finished = false;
+        idlePlayed = false;
+        dyingPlayed = false;
+        doubleJumped = false;
+        stopped = false;
+    }
+
+    /**
+     * random(0, 2) is inclusive, so the three variants are equally likely. The chosen jumpType
+     * decides the landing clip and slot height in land().
+     */
+    public void doubleJump() {
+        if (!doubleJumped && animState != null) {
+            animState.a();
+            sprite.b();
+            //random jump variations
+            int variant = MathUtils.random(0, 2);
+            if (variant == 0) {
+                animState.a("djump1", false);
+                jumpType = 1;
+            } else if (variant == 1) {
+                animState.a("djump2", false);
+                jumpType = 2;
+            } else if (variant == 2) {
+                animState.a("djump3", false);
+                jumpType = 3;
+            }
+            animState.b(1.5f);
+        }
+        jumpPending = false;
+        finished = false;
+        idlePlayed = false;
+        dyingPlayed = false;
+        doubleJumped = true;
+        stopped = false;
+    }
+
+    public void idle() {
+        if (!idlePlayed) {
+            animState.a();
+            sprite.b();
+            int variant = MathUtils.random(0, 1);
+            if (variant == 0) {
+                animState.a("idle", true);
+            } else {
+                animState.a("idle2", true);
+            }
+            animState.b(1.1f);
+        }
+        // Decremented on every call, even while idle is already playing, with no lower bound.
+        idleCount--;
+        idlePlayed = true;
+        jumpPending = false;
+        finished = false;
+        dyingPlayed = false;
+        doubleJumped = false;
+    }
+
+    public void die() {
+        // The clip and sound run once; later calls only reset flags. isDead() reads dyingPlayed,
+        // so it is true from the first call.
+        if (!dyingPlayed) {
+            animState.a();
+            sprite.b();
+            int variant = MathUtils.random(0, 1); //chooses random death animation
+            if (variant == 0) {
+                animState.a("dead1", false);
+            } else {
+                animState.a("dead2", false);
+            }
+            animState.b(1f);
+            //play sound
+            SoundManager.instance.play(Assets.sounds.dieSound);
+            SoundManager.instance.reset();
+        }
+        idlePlayed = false;
+        jumpPending = false;
+        finished = false;
+        dyingPlayed = true;
+        doubleJumped = false;
+        stopped = false;
+    }
+
+    public void dieFromTrap() {
+        //flop on ground
+        if (!dyingPlayed) {
+            animState.a();
+            sprite.b();
+            animState.a("dead3", false);
+            animState.b(1f);
+            //play sound
+            SoundManager.instance.play(Assets.sounds.dieSound);
+            SoundManager.instance.reset();
+        }
+        idlePlayed = false;
+        jumpPending = false;
+        finished = false;
+        dyingPlayed = true;
+        doubleJumped = false;
+        stopped = false;
+    }
+
+    public void stun() {
+        stunned = true;
+        // Resetting to 120 makes every stun drop start from the same height.
+        slot.a(120f);
+    }
+
+    public boolean isHitByTrap() {
+        return hitByTrap;
+    }
+
+    public boolean isDead() {
+        return dyingPlayed;
+    }
+
+    public boolean isFlipped() {
+        return sprite.e();
+    }
+
+    public Body getBody() {
+        return body;
+    }
+
+    public Vector2 getPosition() {
+        return body.b();
+    }
+
+    public float getSpeedX() {
+        return speedX;
+    }
+
+    /**
+     * Only drops references. update, jump and the other actions use animState or sprite without
+     * checks, so they must not run afterward.
+     */
+    public void dispose() {
+        sprite = null;
+        particles = null;
+        animState = null;
+        skeleton = null;
+    }
+}
