@@ -1,9 +1,13 @@
 package com.lanbevio.game;
 
 import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup.LayoutParams;
 
 import com.badlogic.gdx.backends.android.AndroidApplication;
 import com.badlogic.gdx.backends.android.AndroidApplicationConfiguration;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 import com.lanbevio.game.core.GameCore;
 import com.lanbevio.game.core.PlatformCallbacks;
@@ -14,6 +18,7 @@ import com.lanbevio.game.core.PlatformCallbacks;
  */
 public class MainActivity extends AndroidApplication implements PlatformCallbacks {
 	InterstitialAd interstitialAd;
+    AdView banner;
     boolean adPending = false;
 
     @Override
@@ -83,6 +88,13 @@ public class MainActivity extends AndroidApplication implements PlatformCallback
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
         this.loadInterstitialAd();
+
+        // The banner lies over the game, hidden until showBannerAd.
+        banner = new AdView(this);
+        banner.setAdSize(AdSize.BANNER);
+        banner.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+        banner.setVisibility(View.GONE);
+        addContentView(banner, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
     }
 
     @Override

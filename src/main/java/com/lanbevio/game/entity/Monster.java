@@ -105,6 +105,9 @@ public final class Monster {
                         sprite.a(false);
                     }
                 } else if (player.getPosition().x > body.b().x && sprite.e()) {
+                    if (!mirrored) {
+                        sprite.a(false);
+                    }
                 } else if (player.getPosition().x > body.b().x && !sprite.e()) {
                     if (!mirrored) {
                         sprite.a(false);

@@ -1,0 +1,20 @@
+// Stand-in for AdMob's InterstitialAd: ads are not served here, so an ad loads at once and showing uses it up.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+public class InterstitialAd {
+    private boolean loaded;
+
+    public InterstitialAd(Context context) {
+    }
+
+    public void setAdUnitId(String adUnitId) {
+    }
+
+    public void loadAd(AdRequest request) { loaded = true; }
+
+    public boolean isLoaded() { return loaded; }
+
+    public void show() { loaded = false; }
+}
