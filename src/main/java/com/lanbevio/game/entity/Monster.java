@@ -89,9 +89,12 @@ public final class Monster {
     /**
      * Facing is re-chosen only when not chasing, from which side of the body the player is on.
      * dying is set on every call, so only the first call plays the attack; later calls only reset
-     * flags.
+     * flags. Once die() was called, attack does nothing.
      */
     public void attack() {
+        if (dead) {
+            return;
+        }
         if (!dying) {
             if (!chasing) {
                 if (player.getPosition().x < body.b().x && !sprite.e()) {

@@ -163,6 +163,8 @@ public class EntitiesTest {
     public void deadMonsterRestsItsBodyOnTheFourthUpdate() {
         Monster monster = monster(new Player(world.createBody(1, 1)), true);
         monster.die();
+        monster.attack(); //the player touches the dying monster
+        assertTrue(monster.dead);
         for (int i = 0; i < 3; i++) {
             monster.update(1 / 60f);
         }
