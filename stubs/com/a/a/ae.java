@@ -2,8 +2,9 @@
 package com.a.a;
 
 import com.badlogic.gdx.graphics.g2d.u;
+import com.esotericsoftware.spine.Skeleton;
 
 public class ae {
-    public void a(u batch, ab skeleton) {
+    public void a(u batch, Skeleton skeleton) {
     }
 }

@@ -1,12 +1,11 @@
 package com.lanbevio.game.entity;
 
-import com.a.a.ab;
 import com.a.a.ae;
-import com.a.a.af;
-import com.a.a.o;
-import com.a.a.t;
 import com.badlogic.gdx.graphics.g2d.u;
 import com.badlogic.gdx.math.MathUtils;
+import com.esotericsoftware.spine.AnimationState;
+import com.esotericsoftware.spine.AnimationStateData;
+import com.esotericsoftware.spine.Skeleton;
 import com.lanbevio.game.manager.assets.Assets;
 
 /**
@@ -27,9 +26,9 @@ public final class FlyingEnemy {
     float screenWidth, //screen width to check for edges
             startY,
             endY;
-    private t skeleton;
-    private o animState;
-    private ab sprite;
+    private AnimationStateData skeleton;
+    private AnimationState animState;
+    private Skeleton sprite;
 
     private ae renderer;
 
@@ -41,7 +40,7 @@ public final class FlyingEnemy {
         speedLeft = -2;
         renderer = new ae();
         //create enemy sprite
-        sprite = new ab(Assets.flyingEnemyData);
+        sprite = new Skeleton(Assets.flyingEnemyData);
         //random enemy spawn direction
         direction = MathUtils.random(1, 2);
         //check spawn pos
@@ -55,12 +54,12 @@ public final class FlyingEnemy {
             x = (int) (300 + screenWidth);
             y = 350;
         }
-        sprite.a();
-        skeleton = new t(Assets.flyingEnemyData);
-        animState = new o(skeleton);
-        sprite.a((af) Assets.flyingEnemyData.a().c());
-        animState.a("fly", true);
-        sprite.a(true);
+        sprite.updateWorldTransform();
+        skeleton = new AnimationStateData(Assets.flyingEnemyData);
+        animState = new AnimationState(skeleton);
+        sprite.setSkin(Assets.flyingEnemyData.getSkins().first());
+        animState.setAnimation(0, "fly", true);
+        sprite.setScaleX(-1);
     }
 
     public void update(float delta) {
@@ -74,12 +73,12 @@ public final class FlyingEnemy {
         }
         if (diving) {
             if (sprite != null) {
-                sprite.a(x);
-                sprite.b(y);
+                sprite.setX(x);
+                sprite.setY(y);
             }
         } else { //keep offscreen until diving
-            sprite.a(-1000f);
-            sprite.b(-500f);
+            sprite.setX(-1000f);
+            sprite.setY(-500f);
         }
 
         //check x to direction
@@ -88,13 +87,13 @@ public final class FlyingEnemy {
             movingRight = true;
             // Turnaround bands lie 200 px beyond each edge, so the enemy turns only after leaving
             // the screen. The left spawn at -300 is already in the band.
-            sprite.a(false);
+            sprite.setScaleX(1);
             //roll random height from 400-450
             y = MathUtils.random(400, 450);
         } else if (x > screenWidth + 200) {
             //move left
             movingRight = false;
-            sprite.a(true);
+            sprite.setScaleX(-1);
             //roll random height from 400-450
             y = MathUtils.random(400, 450);
         }
@@ -108,9 +107,9 @@ public final class FlyingEnemy {
         }
 
         //update animation
-        animState.a(delta);
-        animState.a(sprite);
-        sprite.a();
+        animState.update(delta);
+        animState.apply(sprite);
+        sprite.updateWorldTransform();
     }
 
     public void render(u batch) {

@@ -1,14 +1,13 @@
 package com.lanbevio.game.entity;
 
-import com.a.a.ab;
 import com.a.a.ae;
-import com.a.a.af;
-import com.a.a.o;
-import com.a.a.t;
-import com.a.a.y;
 import com.badlogic.gdx.graphics.g2d.u;
 import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.physics.box2d.Body;
+import com.esotericsoftware.spine.Animation;
+import com.esotericsoftware.spine.AnimationState;
+import com.esotericsoftware.spine.AnimationStateData;
+import com.esotericsoftware.spine.Skeleton;
 import com.lanbevio.game.manager.SoundManager;
 import com.lanbevio.game.manager.assets.Assets;
 
@@ -32,9 +31,9 @@ public final class Monster {
     Player player;
     Body body;
     private ae renderer;
-    private ab sprite;
-    private t skeleton;
-    private o animState;
+    private Skeleton sprite;
+    private AnimationStateData skeleton;
+    private AnimationState animState;
 
     public Monster(Body b, Player p) {
         //send player reference
@@ -47,42 +46,42 @@ public final class Monster {
         renderer = new ae();
         //create monster sprite
         if (!mirrored) {
-            sprite = new ab(Assets.monsterCatchData);
+            sprite = new Skeleton(Assets.monsterCatchData);
         } else {
-            sprite = new ab(Assets.monsterData);
+            sprite = new Skeleton(Assets.monsterData);
         }
 
-        sprite.a();
+        sprite.updateWorldTransform();
 
         if (!mirrored) {
-            skeleton = new t(Assets.monsterCatchData);
+            skeleton = new AnimationStateData(Assets.monsterCatchData);
         } else {
-            skeleton = new t(Assets.monsterData);
+            skeleton = new AnimationStateData(Assets.monsterData);
         }
-        animState = new o(skeleton);
+        animState = new AnimationState(skeleton);
         if (!mirrored) {
-            sprite.a((af) Assets.monsterCatchData.a().c());
+            sprite.setSkin(Assets.monsterCatchData.getSkins().first());
         } else {
-            sprite.a((af) Assets.monsterData.a().c());
+            sprite.setSkin(Assets.monsterData.getSkins().first());
         }
-        animState.a("run", true);
+        animState.setAnimation(0, "run", true);
         if (!mirrored) {
-            sprite.a(false);
+            sprite.setScaleX(1);
         } else {
-            sprite.a(true);
+            sprite.setScaleX(-1);
         }
         // <--- shift sprite offscreen -->
-        sprite.a(0f);
-        sprite.b(-2000f);
+        sprite.setX(0f);
+        sprite.setY(-2000f);
 
         // The death animation is always looked up in monsterData, whichever data the sprite was
         // built from.
-        y deathAnim = Assets.monsterData.e("dead");
-        animState.a(new MonsterDeathListener(this, deathAnim));
+        Animation deathAnim = Assets.monsterData.findAnimation("dead");
+        animState.addListener(new MonsterDeathListener(this, deathAnim));
 
         if (!mirrored) {
-            y catchAnim = Assets.monsterCatchData.e("catch");
-            animState.a(new MonsterCatchListener(this, catchAnim));
+            Animation catchAnim = Assets.monsterCatchData.findAnimation("catch");
+            animState.addListener(new MonsterCatchListener(this, catchAnim));
         }
     }
 
@@ -97,32 +96,32 @@ public final class Monster {
         }
         if (!dying) {
             if (!chasing) {
-                if (player.getPosition().x < body.b().x && !sprite.e()) {
+                if (player.getPosition().x < body.b().x && sprite.getScaleX() > 0) {
                     if (!mirrored) {
-                        sprite.a(true);
+                        sprite.setScaleX(-1);
                     }
-                } else if (player.getPosition().x < body.b().x && sprite.e()) {
+                } else if (player.getPosition().x < body.b().x && sprite.getScaleX() < 0) {
                     if (!mirrored) {
-                        sprite.a(true);
+                        sprite.setScaleX(-1);
                     } else {
-                        sprite.a(false);
+                        sprite.setScaleX(1);
                     }
-                } else if (player.getPosition().x > body.b().x && sprite.e()) {
+                } else if (player.getPosition().x > body.b().x && sprite.getScaleX() < 0) {
                     if (!mirrored) {
-                        sprite.a(false);
+                        sprite.setScaleX(1);
                     }
-                } else if (player.getPosition().x > body.b().x && !sprite.e()) {
+                } else if (player.getPosition().x > body.b().x && sprite.getScaleX() > 0) {
                     if (!mirrored) {
-                        sprite.a(false);
+                        sprite.setScaleX(1);
                     } else {
-                        sprite.a(true);
+                        sprite.setScaleX(-1);
                     }
                 }
             }
-            animState.a();
-            sprite.b();
-            animState.a("attack", false);
-            animState.b(1.2f);
+            animState.clearTracks();
+            sprite.setToSetupPose();
+            animState.setAnimation(0, "attack", false);
+            animState.setTimeScale(1.2f);
             //stop moving
             body.b(0f, 0f);
             if (mirrored) {
@@ -141,8 +140,8 @@ public final class Monster {
         if (sprite != null && body != null) {
             // The sprite follows the body at 100 px per unit, lowered by offsetY / 6, which is
             // about 33.3 px for the default 200.
-            sprite.a(body.b().x * 100); //move sprite
-            sprite.b(body.b().y * 100 - (offsetY / 6));
+            sprite.setX(body.b().x * 100); //move sprite
+            sprite.setY(body.b().y * 100 - (offsetY / 6));
         }
         // die() sets 5, so body.j() runs once on the fourth update after die(). The timer then
         // stops at 0.
@@ -154,9 +153,9 @@ public final class Monster {
         }
 
         //update animation
-        animState.a(delta);
-        animState.a(sprite);
-        sprite.a();
+        animState.update(delta);
+        animState.apply(sprite);
+        sprite.updateWorldTransform();
         if (!dead) {
             if (body != null) {
                 // Facing toggles only when body.e().x is exactly 0 and the monster is not dying.
@@ -165,15 +164,15 @@ public final class Monster {
 
                     if (facingLeft) {
                         if (mirrored) {
-                            sprite.a(true);
+                            sprite.setScaleX(-1);
                         } else {
-                            sprite.a(false);
+                            sprite.setScaleX(1);
                         }
                     } else {
                         if (!mirrored) {
-                            sprite.a(true);
+                            sprite.setScaleX(-1);
                         } else {
-                            sprite.a(false);
+                            sprite.setScaleX(1);
                         }
                     }
                 }
@@ -219,10 +218,10 @@ public final class Monster {
     public void die() {
         if (!dead) {
             deathTimer = 5;
-            animState.a();
-            sprite.b();
-            animState.a("dead", false);
-            animState.b(1.5f);
+            animState.clearTracks();
+            sprite.setToSetupPose();
+            animState.setAnimation(0, "dead", false);
+            animState.setTimeScale(1.5f);
             if (mirrored) {
 
             }
@@ -244,7 +243,7 @@ public final class Monster {
     }
 
     public float getSpriteY() {
-        return sprite.f();
+        return sprite.getY();
     }
 
     /**

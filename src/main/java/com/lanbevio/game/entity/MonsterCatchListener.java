@@ -1,25 +1,25 @@
 package com.lanbevio.game.entity;
 
-import com.a.a.q;
-import com.a.a.x;
-import com.a.a.y;
+import com.esotericsoftware.spine.Animation;
+import com.esotericsoftware.spine.AnimationState.AnimationStateAdapter;
+import com.esotericsoftware.spine.AnimationState.TrackEntry;
 
 /**
  * Added only for monsters that are not mirrored. It compares the event's animation by reference
  * with the stored catch animation.
  */
-final class MonsterCatchListener extends q {
+final class MonsterCatchListener extends AnimationStateAdapter {
     final Monster monster;
-    private final y catchAnim;
+    private final Animation catchAnim;
 
-    MonsterCatchListener(Monster monster, y animation) {
+    MonsterCatchListener(Monster monster, Animation animation) {
         this.monster = monster;
         this.catchAnim = animation;
     }
 
     @Override
-    public void a(x event) {
-        if (event.a() == catchAnim) {
+    public void complete(TrackEntry event) {
+        if (event.getAnimation() == catchAnim) {
         }
     }
 }

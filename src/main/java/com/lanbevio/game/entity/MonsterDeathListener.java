@@ -1,25 +1,25 @@
 package com.lanbevio.game.entity;
 
-import com.a.a.q;
-import com.a.a.x;
-import com.a.a.y;
+import com.esotericsoftware.spine.Animation;
+import com.esotericsoftware.spine.AnimationState.AnimationStateAdapter;
+import com.esotericsoftware.spine.AnimationState.TrackEntry;
 
 /**
  * Registered by Monster. The event's animation is compared by reference with the stored death
  * animation.
  */
-final class MonsterDeathListener extends q {
+final class MonsterDeathListener extends AnimationStateAdapter {
     final Monster monster;
-    private final y deathAnim;
+    private final Animation deathAnim;
 
-    MonsterDeathListener(Monster monster, y animation) {
+    MonsterDeathListener(Monster monster, Animation animation) {
         this.monster = monster;
         this.deathAnim = animation;
     }
 
     @Override
-    public void a(x event) {
-        if (event.a() == deathAnim) {
+    public void complete(TrackEntry event) {
+        if (event.getAnimation() == deathAnim) {
         }
     }
 }

@@ -1,16 +1,15 @@
 package com.lanbevio.game.entity;
 
-import com.a.a.ab;
 import com.a.a.ae;
-import com.a.a.af;
-import com.a.a.o;
-import com.a.a.t;
-import com.a.a.v;
-import com.a.a.y;
 import com.badlogic.gdx.graphics.g2d.u;
 import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.physics.box2d.Body;
+import com.esotericsoftware.spine.Animation;
+import com.esotericsoftware.spine.AnimationState;
+import com.esotericsoftware.spine.AnimationStateData;
+import com.esotericsoftware.spine.Bone;
+import com.esotericsoftware.spine.Skeleton;
 import com.lanbevio.game.manager.SoundManager;
 import com.lanbevio.game.manager.assets.Assets;
 
@@ -30,11 +29,11 @@ public final class Player {
             stunTimer, //frames left before a stun ends
             jumpType = 1;
 
-    v slot;
+    Bone slot;
     private ae particles;
-    private ab sprite;
-    private t skeleton;
-    private o animState;
+    private Skeleton sprite;
+    private AnimationStateData skeleton;
+    private AnimationState animState;
     boolean jumpPending,
             finished,
             idlePlayed,
@@ -50,20 +49,20 @@ public final class Player {
         body = b;
         particles = new ae();
         //create player sprite
-        sprite = new ab(Assets.playerData);
-        sprite.a(-400f);
-        sprite.b(-400f);
-        sprite.a();
+        sprite = new Skeleton(Assets.playerData);
+        sprite.setX(-400f);
+        sprite.setY(-400f);
+        sprite.updateWorldTransform();
 
-        skeleton = new t(Assets.playerData);
+        skeleton = new AnimationStateData(Assets.playerData);
 
-        animState = new o(skeleton);
-        sprite.a((af) Assets.playerData.a().c());
-        skeleton.a("run", "run");
-        animState.a("run", true);
-        slot = sprite.a("Layer 9");
-        y deathAnim = Assets.playerData.e("dead");
-        animState.a(new PlayerDeathListener(this, deathAnim));
+        animState = new AnimationState(skeleton);
+        sprite.setSkin(Assets.playerData.getSkins().first());
+        skeleton.setMix("run", "run", skeleton.getDefaultMix());
+        animState.setAnimation(0, "run", true);
+        slot = sprite.findBone("Layer 9");
+        Animation deathAnim = Assets.playerData.findAnimation("dead");
+        animState.addListener(new PlayerDeathListener(this, deathAnim));
 
     }
 
@@ -81,24 +80,24 @@ public final class Player {
      */
     public void land() {
         if (!finished && animState != null) {
-            animState.a();
-            sprite.b();
+            animState.clearTracks();
+            sprite.setToSetupPose();
             if (jumpType == 1) {
-                animState.a("run", true);
-                animState.b(1.5f);
-                slot.a(120f);
+                animState.setAnimation(0, "run", true);
+                animState.setTimeScale(1.5f);
+                slot.setY(120f);
             } else if (jumpType == 2) {
-                animState.a("djump2 - landing", false, 2f);
-                animState.b(0.5f);
-                animState.a("run", true, 0f);
-                animState.b(1.5f);
-                slot.a(120f);
+                animState.addAnimation(0, "djump2 - landing", false, 2f);
+                animState.setTimeScale(0.5f);
+                animState.addAnimation(0, "run", true, 0f);
+                animState.setTimeScale(1.5f);
+                slot.setY(120f);
             } else if (jumpType == 3) {
-                animState.a("djump3 - landing", false, 2f);
-                animState.b(0.5f);
-                animState.a("run", true, 0f);
-                animState.b(1.5f);
-                slot.a(270f);
+                animState.addAnimation(0, "djump3 - landing", false, 2f);
+                animState.setTimeScale(0.5f);
+                animState.addAnimation(0, "run", true, 0f);
+                animState.setTimeScale(1.5f);
+                slot.setY(270f);
             }
         }
         //reset flags
@@ -116,25 +115,25 @@ public final class Player {
         if (finished) { //play only if on ground
             if (!stunned) {
                 if (movingUp) { //move bone up and down while running
-                    slot.a(slot.b() + 5);
+                    slot.setY(slot.getY() + 5);
                 } else { //move opposite direction
-                    slot.a(slot.b() - 5);
+                    slot.setY(slot.getY() - 5);
                 }
-                if (slot.b() >= 220) {
+                if (slot.getY() >= 220) {
                     movingUp = false;
                 }
-                if (slot.b() <= 120) {
+                if (slot.getY() <= 120) {
                     movingUp = true;
                 }
             } else { //stunned -- shift down, then count down 10 frames
-                if (slot.b() >= -70) {
-                    slot.a(slot.b() - 30);
+                if (slot.getY() >= -70) {
+                    slot.setY(slot.getY() - 30);
                     stunTimer = 10;
                 } else {
                     stunTimer--;
                     if (stunTimer <= 0) {
                         stunned = false;
-                        slot.a(120f);
+                        slot.setY(120f);
                     }
                 }
             }
@@ -142,13 +141,13 @@ public final class Player {
         //shift sprite based on body position
         if (sprite != null) {
             // Lowered by offsetY / 4.5, which is about 44.4 px for the default 200.
-            sprite.a(body.b().x * 100);
-            sprite.b(body.b().y * 100 - (offsetY / 4.5f));
+            sprite.setX(body.b().x * 100);
+            sprite.setY(body.b().y * 100 - (offsetY / 4.5f));
         }
         //update animation
-        animState.a(delta);
-        animState.a(sprite);
-        sprite.a();
+        animState.update(delta);
+        animState.apply(sprite);
+        sprite.updateWorldTransform();
     }
 
     public void render(u batch) {
@@ -165,18 +164,18 @@ public final class Player {
      */
     public void jump() {
         if (!jumpPending && animState != null) {
-            animState.a();
-            sprite.b();
+            animState.clearTracks();
+            sprite.setToSetupPose();
             //random jump variations
             int variant = MathUtils.random(0, 0);
             if (variant == 0) {
-                animState.a("jump", false);
+                animState.setAnimation(0, "jump", false);
                 jumpType = 1;
             } else {
                 jumpType = 1;
-                animState.a("jump2", false);
+                animState.setAnimation(0, "jump2", false);
             }
-            animState.b(1f);
+            animState.setTimeScale(1f);
         }
         jumpPending = true;
         finished = false;
@@ -192,21 +191,21 @@ public final class Player {
      */
     public void doubleJump() {
         if (!doubleJumped && animState != null) {
-            animState.a();
-            sprite.b();
+            animState.clearTracks();
+            sprite.setToSetupPose();
             //random jump variations
             int variant = MathUtils.random(0, 2);
             if (variant == 0) {
-                animState.a("djump1", false);
+                animState.setAnimation(0, "djump1", false);
                 jumpType = 1;
             } else if (variant == 1) {
-                animState.a("djump2", false);
+                animState.setAnimation(0, "djump2", false);
                 jumpType = 2;
             } else if (variant == 2) {
-                animState.a("djump3", false);
+                animState.setAnimation(0, "djump3", false);
                 jumpType = 3;
             }
-            animState.b(1.5f);
+            animState.setTimeScale(1.5f);
         }
         jumpPending = false;
         finished = false;
@@ -218,15 +217,15 @@ public final class Player {
 
     public void idle() {
         if (!idlePlayed) {
-            animState.a();
-            sprite.b();
+            animState.clearTracks();
+            sprite.setToSetupPose();
             int variant = MathUtils.random(0, 1);
             if (variant == 0) {
-                animState.a("idle", true);
+                animState.setAnimation(0, "idle", true);
             } else {
-                animState.a("idle2", true);
+                animState.setAnimation(0, "idle2", true);
             }
-            animState.b(1.1f);
+            animState.setTimeScale(1.1f);
         }
         // Decremented on every call, even while idle is already playing, with no lower bound.
         idleCount--;
@@ -241,15 +240,15 @@ public final class Player {
         // The clip and sound run once; later calls only reset flags. isDead() reads dyingPlayed,
         // so it is true from the first call.
         if (!dyingPlayed) {
-            animState.a();
-            sprite.b();
+            animState.clearTracks();
+            sprite.setToSetupPose();
             int variant = MathUtils.random(0, 1); //chooses random death animation
             if (variant == 0) {
-                animState.a("dead1", false);
+                animState.setAnimation(0, "dead1", false);
             } else {
-                animState.a("dead2", false);
+                animState.setAnimation(0, "dead2", false);
             }
-            animState.b(1f);
+            animState.setTimeScale(1f);
             //play sound
             SoundManager.instance.play(Assets.sounds.dieSound);
             SoundManager.instance.reset();
@@ -265,10 +264,10 @@ public final class Player {
     public void dieFromTrap() {
         //flop on ground
         if (!dyingPlayed) {
-            animState.a();
-            sprite.b();
-            animState.a("dead3", false);
-            animState.b(1f);
+            animState.clearTracks();
+            sprite.setToSetupPose();
+            animState.setAnimation(0, "dead3", false);
+            animState.setTimeScale(1f);
             //play sound
             SoundManager.instance.play(Assets.sounds.dieSound);
             SoundManager.instance.reset();
@@ -284,7 +283,7 @@ public final class Player {
     public void stun() {
         stunned = true;
         // Resetting to 120 makes every stun drop start from the same height.
-        slot.a(120f);
+        slot.setY(120f);
     }
 
     public boolean isHitByTrap() {
@@ -296,7 +295,7 @@ public final class Player {
     }
 
     public boolean isFlipped() {
-        return sprite.e();
+        return sprite.getScaleX() < 0;
     }
 
     public Body getBody() {

@@ -1,25 +1,25 @@
 package com.lanbevio.game.entity;
 
-import com.a.a.q;
-import com.a.a.x;
-import com.a.a.y;
+import com.esotericsoftware.spine.Animation;
+import com.esotericsoftware.spine.AnimationState.AnimationStateAdapter;
+import com.esotericsoftware.spine.AnimationState.TrackEntry;
 
 /**
  * Registered by Player. The event's animation is compared by reference with the one Player looked
  * up as "dead".
  */
-final class PlayerDeathListener extends q {
+final class PlayerDeathListener extends AnimationStateAdapter {
     final Player player;
-    private final y deathAnim;
+    private final Animation deathAnim;
 
-    PlayerDeathListener(Player player, y animation) {
+    PlayerDeathListener(Player player, Animation animation) {
         this.player = player;
         this.deathAnim = animation;
     }
 
     @Override
-    public void a(x event) {
-        if (event.a() == deathAnim) {
+    public void complete(TrackEntry event) {
+        if (event.getAnimation() == deathAnim) {
             player.hitByTrap = true;
         }
     }

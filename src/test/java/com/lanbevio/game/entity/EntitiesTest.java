@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.a.a.ab;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.backends.headless.HeadlessFiles;
@@ -15,6 +14,7 @@ import com.badlogic.gdx.graphics.g2d.e;
 import com.badlogic.gdx.graphics.g2d.w;
 import com.badlogic.gdx.physics.box2d.Body;
 import com.badlogic.gdx.physics.box2d.World;
+import com.esotericsoftware.spine.Skeleton;
 import com.lanbevio.game.manager.assets.Assets;
 import com.lanbevio.game.model.PlayerStats;
 import com.lanbevio.game.state.GameState;
@@ -55,18 +55,18 @@ public class EntitiesTest {
             } while (player.jumpType != type);
             player.land();
             assertTrue(player.finished);
-            assertEquals(type == 3 ? 270 : 120, player.slot.b(), 0);
+            assertEquals(type == 3 ? 270 : 120, player.slot.getY(), 0);
             update(player, 1);
-            assertEquals(type == 3 ? 265 : 115, player.slot.b(), 0);
+            assertEquals(type == 3 ? 265 : 115, player.slot.getY(), 0);
             update(player, 240); //the landing clips play through
         }
         player = new Player(world.createBody(1, 1));
         player.jump();
         player.land();
         update(player, 22);
-        assertEquals(220, player.slot.b(), 0);
+        assertEquals(220, player.slot.getY(), 0);
         update(player, 1);
-        assertEquals(215, player.slot.b(), 0);
+        assertEquals(215, player.slot.getY(), 0);
     }
 
     @Test
@@ -75,12 +75,12 @@ public class EntitiesTest {
         player.land();
         player.stun();
         update(player, 7);
-        assertEquals(-90, player.slot.b(), 0);
+        assertEquals(-90, player.slot.getY(), 0);
         update(player, 9);
         assertTrue(player.stunned);
         update(player, 1);
         assertFalse(player.stunned);
-        assertEquals(120, player.slot.b(), 0);
+        assertEquals(120, player.slot.getY(), 0);
     }
 
     private static Sound recorded(String name, List<String> calls) {
@@ -114,10 +114,10 @@ public class EntitiesTest {
         return monster;
     }
 
-    private static ab sprite(Monster monster) throws ReflectiveOperationException {
+    private static Skeleton sprite(Monster monster) throws ReflectiveOperationException {
         java.lang.reflect.Field field = Monster.class.getDeclaredField("sprite");
         field.setAccessible(true);
-        return (ab) field.get(monster);
+        return (Skeleton) field.get(monster);
     }
 
     @Test
@@ -143,12 +143,12 @@ public class EntitiesTest {
             Monster monster = monster(player, mirrored);
             monster.getBody().b(0.5f, 0);
             monster.attack();
-            assertEquals(!mirrored, sprite(monster).e());
+            assertEquals(!mirrored, sprite(monster).getScaleX() < 0);
             assertEquals(0, monster.getBody().e().x, 0);
             player.getPosition().x = 9; //the player moves to the right
             monster.dying = false;
             monster.attack();
-            assertEquals(mirrored, sprite(monster).e());
+            assertEquals(mirrored, sprite(monster).getScaleX() < 0);
         }
     }
 

@@ -1,12 +1,12 @@
 package com.lanbevio.game.manager.assets;
 
-import com.a.a.ac;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.graphics.g2d.Animation;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.graphics.g2d.e;
+import com.esotericsoftware.spine.SkeletonData;
 import com.esotericsoftware.spine.SkeletonJson;
 
 /**
@@ -14,7 +14,7 @@ import com.esotericsoftware.spine.SkeletonJson;
  * internal files; the frames are placeholder regions.
  */
 public final class Assets {
-    public static ac playerData,
+    public static SkeletonData playerData,
             monsterData,
             monsterCatchData, //monster data that also has the catch animation
             flyingEnemyData;
@@ -25,10 +25,10 @@ public final class Assets {
 
     public static void load() {
         SkeletonJson json = new SkeletonJson(new TextureAtlas());
-        playerData = new ac(json.readSkeletonData(Gdx.files.internal("skeletons/player.json")));
-        monsterData = new ac(json.readSkeletonData(Gdx.files.internal("skeletons/monster.json")));
-        monsterCatchData = new ac(json.readSkeletonData(Gdx.files.internal("skeletons/monster-catch.json")));
-        flyingEnemyData = new ac(json.readSkeletonData(Gdx.files.internal("skeletons/flying-enemy.json")));
+        playerData = json.readSkeletonData(Gdx.files.internal("skeletons/player.json"));
+        monsterData = json.readSkeletonData(Gdx.files.internal("skeletons/monster.json"));
+        monsterCatchData = json.readSkeletonData(Gdx.files.internal("skeletons/monster-catch.json"));
+        flyingEnemyData = json.readSkeletonData(Gdx.files.internal("skeletons/flying-enemy.json"));
         effects.barrelSound = new TextureRegion[] {new TextureRegion()};
         effects.impactSound = new TextureRegion[] {new TextureRegion()};
         effects.timerAnim = new Animation<>(1 / 12f, new TextureRegion());
