@@ -1,6 +1,7 @@
 package com.lanbevio.game.core;
 
 import com.badlogic.gdx.ApplicationAdapter;
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.g2d.u;
 import com.badlogic.gdx.graphics.g2d.w;
 import com.badlogic.gdx.physics.box2d.World;
@@ -51,7 +52,7 @@ public final class GameCore extends ApplicationAdapter {
 
     @Override
     public void render() {
-        float delta = com.badlogic.gdx.g.b.d();
+        float delta = Gdx.graphics.getDeltaTime();
         world.step(delta);
         player.update(delta);
         monster.update(delta);

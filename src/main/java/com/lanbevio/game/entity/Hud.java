@@ -1,5 +1,6 @@
 package com.lanbevio.game.entity;
 
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.g2d.e;
 import com.badlogic.gdx.graphics.g2d.w;
 import com.lanbevio.game.manager.assets.Assets;
@@ -20,7 +21,7 @@ public final class Hud {
         //update ui
         batch.a();
         // timer only grows, and it selects the timerAnim frame on each render.
-        timer += com.badlogic.gdx.g.b.d();
+        timer += Gdx.graphics.getDeltaTime();
         batch.a(Assets.effects.timerAnim.getKeyFrame(timer), 7, 405, 50, 64);
         batch.a(Assets.icons.scoreIcon, 370, 420, 50, 50);
         font.a(1, 0.170588f, 0, 1);

@@ -1,5 +1,6 @@
 package com.lanbevio.game.entity;
 
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.g2d.Animation;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 
@@ -16,7 +17,7 @@ final class Visual {
     }
 
     TextureRegion getRegion() {
-        time += com.badlogic.gdx.g.b.d();
+        time += Gdx.graphics.getDeltaTime();
         return animation.getKeyFrame(time, true);
     }
 }
