@@ -4,6 +4,10 @@ import com.badlogic.gdx.ApplicationAdapter;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.g2d.u;
 import com.badlogic.gdx.graphics.g2d.w;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.physics.box2d.Body;
+import com.badlogic.gdx.physics.box2d.BodyDef;
+import com.badlogic.gdx.physics.box2d.Box2D;
 import com.badlogic.gdx.physics.box2d.World;
 import com.lanbevio.game.entity.Barrel;
 import com.lanbevio.game.entity.Crate;
@@ -38,13 +42,14 @@ public final class GameCore extends ApplicationAdapter {
     @Override
     public void create() {
         Assets.load();
-        world = new World();
-        player = new Player(world.createBody(1f, 1f));
-        monster = new Monster(world.createBody(6f, 1f), player);
+        Box2D.init();
+        world = new World(Vector2.Zero, false);
+        player = new Player(createBody(1f, 1f));
+        monster = new Monster(createBody(6f, 1f), player);
         //screen width the flying enemy turns around beyond
         flyingEnemy = new FlyingEnemy(800);
-        obstacles = new Obstacle[] {new Barrel(world.createBody(3f, 0.5f)),
-                new Crate(world.createBody(4f, 0.5f)), new SpikeSprite(world.createBody(5f, 0.5f))};
+        obstacles = new Obstacle[] {new Barrel(createBody(3f, 0.5f)),
+                new Crate(createBody(4f, 0.5f)), new SpikeSprite(createBody(5f, 0.5f))};
         hud = new Hud(new PlayerStats());
         skeletonBatch = new u();
         batch = new w();
@@ -53,7 +58,7 @@ public final class GameCore extends ApplicationAdapter {
     @Override
     public void render() {
         float delta = Gdx.graphics.getDeltaTime();
-        world.step(delta);
+        world.step(delta, 6, 2);
         player.update(delta);
         monster.update(delta);
         flyingEnemy.update(delta);
@@ -73,5 +78,14 @@ public final class GameCore extends ApplicationAdapter {
         for (Obstacle obstacle : obstacles) {
             obstacle.dispose();
         }
+        world.dispose();
+    }
+
+    /** A dynamic body at (x, y), in world units. */
+    private Body createBody(float x, float y) {
+        BodyDef def = new BodyDef();
+        def.type = BodyDef.BodyType.DynamicBody;
+        def.position.set(x, y);
+        return world.createBody(def);
     }
 }

@@ -96,21 +96,21 @@ public final class Monster {
         }
         if (!dying) {
             if (!chasing) {
-                if (player.getPosition().x < body.b().x && sprite.getScaleX() > 0) {
+                if (player.getPosition().x < body.getPosition().x && sprite.getScaleX() > 0) {
                     if (!mirrored) {
                         sprite.setScaleX(-1);
                     }
-                } else if (player.getPosition().x < body.b().x && sprite.getScaleX() < 0) {
+                } else if (player.getPosition().x < body.getPosition().x && sprite.getScaleX() < 0) {
                     if (!mirrored) {
                         sprite.setScaleX(-1);
                     } else {
                         sprite.setScaleX(1);
                     }
-                } else if (player.getPosition().x > body.b().x && sprite.getScaleX() < 0) {
+                } else if (player.getPosition().x > body.getPosition().x && sprite.getScaleX() < 0) {
                     if (!mirrored) {
                         sprite.setScaleX(1);
                     }
-                } else if (player.getPosition().x > body.b().x && sprite.getScaleX() > 0) {
+                } else if (player.getPosition().x > body.getPosition().x && sprite.getScaleX() > 0) {
                     if (!mirrored) {
                         sprite.setScaleX(1);
                     } else {
@@ -123,7 +123,7 @@ public final class Monster {
             animState.setAnimation(0, "attack", false);
             animState.setTimeScale(1.2f);
             //stop moving
-            body.b(0f, 0f);
+            body.setLinearVelocity(0f, 0f);
             if (mirrored) {
 
             }
@@ -140,16 +140,16 @@ public final class Monster {
         if (sprite != null && body != null) {
             // The sprite follows the body at 100 px per unit, lowered by offsetY / 6, which is
             // about 33.3 px for the default 200.
-            sprite.setX(body.b().x * 100); //move sprite
-            sprite.setY(body.b().y * 100 - (offsetY / 6));
+            sprite.setX(body.getPosition().x * 100); //move sprite
+            sprite.setY(body.getPosition().y * 100 - (offsetY / 6));
         }
-        // die() sets 5, so body.j() runs once on the fourth update after die(). The timer then
-        // stops at 0.
+        // die() sets 5, so body.setActive(false) runs once on the fourth update after die(). The
+        // timer then stops at 0.
         if (deathTimer > 0) {
             deathTimer--;
         }
         if (deathTimer == 1) {
-            body.j();
+            body.setActive(false);
         }
 
         //update animation
@@ -158,8 +158,9 @@ public final class Monster {
         sprite.updateWorldTransform();
         if (!dead) {
             if (body != null) {
-                // Facing toggles only when body.e().x is exactly 0 and the monster is not dying.
-                if (body.e().x == 0 && !dying) {
+                // Facing toggles only when the body's x velocity is exactly 0 and the monster is not
+                // dying.
+                if (body.getLinearVelocity().x == 0 && !dying) {
                     facingLeft = !facingLeft;
 
                     if (facingLeft) {
@@ -183,7 +184,7 @@ public final class Monster {
                     if (turning) {
                         //check if can move before changing velocity
                         if (!dying) {
-                            body.b(0.5f, 0f);
+                            body.setLinearVelocity(0.5f, 0f);
                         }
                         turning = false;
                         turnedRight = true;
@@ -192,7 +193,7 @@ public final class Monster {
                 } else {
                     if (turnedRight) {
                         if (!dying) {
-                            body.b(-0.5f, 0f);
+                            body.setLinearVelocity(-0.5f, 0f);
                         }
                         turnedRight = false;
                         turning = true;
@@ -201,7 +202,7 @@ public final class Monster {
                 }
             }
         } else {
-            body.b(0f, 0f);
+            body.setLinearVelocity(0f, 0f);
         }
     }
 

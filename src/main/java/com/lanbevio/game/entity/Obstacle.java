@@ -19,7 +19,7 @@ public abstract class Obstacle {
     public void render(w batch) {
         batch.a();
         // Body units are scaled by 100 and centered by half the size.
-        batch.a(visual.getRegion(), body.b().x * 100 - width / 2, body.b().y * 100 - height / 2, width, height);
+        batch.a(visual.getRegion(), body.getPosition().x * 100 - width / 2, body.getPosition().y * 100 - height / 2, width, height);
         batch.b();
     }
 

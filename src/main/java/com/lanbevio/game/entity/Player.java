@@ -141,8 +141,8 @@ public final class Player {
         //shift sprite based on body position
         if (sprite != null) {
             // Lowered by offsetY / 4.5, which is about 44.4 px for the default 200.
-            sprite.setX(body.b().x * 100);
-            sprite.setY(body.b().y * 100 - (offsetY / 4.5f));
+            sprite.setX(body.getPosition().x * 100);
+            sprite.setY(body.getPosition().y * 100 - (offsetY / 4.5f));
         }
         //update animation
         animState.update(delta);
@@ -303,7 +303,7 @@ public final class Player {
     }
 
     public Vector2 getPosition() {
-        return body.b();
+        return body.getPosition();
     }
 
     public float getSpeedX() {

@@ -8,8 +8,8 @@ public final class SpikeSprite extends Obstacle {
 
     public SpikeSprite(Body body) {
         super(body);
-        body.a(0.50f, 0, body.c().x, body.c().y);
-        body.f();
+        body.applyLinearImpulse(0.50f, 0, body.getWorldCenter().x, body.getWorldCenter().y, true);
+        body.setAwake(true);
         visual.play(Assets.effects.impactSound, 1 / 12f);
         width = 30;
         height = 40;
@@ -20,7 +20,7 @@ public final class SpikeSprite extends Obstacle {
         batch.a();
         // Body units are scaled by 100 and centered by half the size; only y is truncated. E.g.
         // body (2.5, 1.0) draws at (235, 80).
-        batch.a(visual.getRegion(), (body.b().x * 100) - width / 2, (int) (body.b().y * 100 - height / 2), width / 2, height / 2, width, height, 1, 1, (float) Math.toDegrees(body.a().b()));
+        batch.a(visual.getRegion(), (body.getPosition().x * 100) - width / 2, (int) (body.getPosition().y * 100 - height / 2), width / 2, height / 2, width, height, 1, 1, (float) Math.toDegrees(body.getTransform().getRotation()));
         batch.b();
     }
 

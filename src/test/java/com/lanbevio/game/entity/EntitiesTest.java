@@ -12,7 +12,10 @@ import com.badlogic.gdx.backends.headless.mock.graphics.MockGraphics;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.graphics.g2d.e;
 import com.badlogic.gdx.graphics.g2d.w;
+import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.physics.box2d.Body;
+import com.badlogic.gdx.physics.box2d.BodyDef;
+import com.badlogic.gdx.physics.box2d.Box2D;
 import com.badlogic.gdx.physics.box2d.World;
 import com.esotericsoftware.spine.Skeleton;
 import com.lanbevio.game.manager.assets.Assets;
@@ -28,7 +31,7 @@ import org.junit.Test;
 
 /** The entities on the placeholder skeleton data, as the core creates and updates them. */
 public class EntitiesTest {
-    private final World world = new World();
+    private final World world = new World(Vector2.Zero, false);
 
     @BeforeClass
     public static void loadAssets() {
@@ -36,6 +39,14 @@ public class EntitiesTest {
         Gdx.audio = new MockAudio();
         Gdx.graphics = new MockGraphics();
         Assets.load();
+        Box2D.init();
+    }
+
+    private Body body(float x, float y) {
+        BodyDef def = new BodyDef();
+        def.type = BodyDef.BodyType.DynamicBody;
+        def.position.set(x, y);
+        return world.createBody(def);
     }
 
     private static void update(Player player, int frames) {
@@ -46,7 +57,7 @@ public class EntitiesTest {
 
     @Test
     public void playerLandsByJumpTypeThenBobsWhileRunning() {
-        Player player = new Player(world.createBody(1, 1));
+        Player player = new Player(body(1, 1));
         for (int type = 1; type <= 3; type++) {
             do { //the double jump's variant is random
                 player.jump();
@@ -60,7 +71,7 @@ public class EntitiesTest {
             assertEquals(type == 3 ? 265 : 115, player.slot.getY(), 0);
             update(player, 240); //the landing clips play through
         }
-        player = new Player(world.createBody(1, 1));
+        player = new Player(body(1, 1));
         player.jump();
         player.land();
         update(player, 22);
@@ -71,7 +82,7 @@ public class EntitiesTest {
 
     @Test
     public void playerStunDropsAndRecovers() {
-        Player player = new Player(world.createBody(1, 1));
+        Player player = new Player(body(1, 1));
         player.land();
         player.stun();
         update(player, 7);
@@ -96,7 +107,7 @@ public class EntitiesTest {
         List<String> calls = new ArrayList<>();
         Assets.sounds.attackSound = recorded("attack", calls);
         Assets.sounds.dieSound = recorded("die", calls);
-        Player player = new Player(world.createBody(1, 1));
+        Player player = new Player(body(1, 1));
         monster(player, false).attack();
         player.die();
         assertTrue(player.isDead());
@@ -109,7 +120,7 @@ public class EntitiesTest {
     private Monster monster(Player player, boolean mirrored) {
         Monster monster;
         do { //mirrored is random
-            monster = new Monster(world.createBody(5, 1), player);
+            monster = new Monster(body(5, 1), player);
         } while (monster.mirrored != mirrored);
         return monster;
     }
@@ -122,30 +133,30 @@ public class EntitiesTest {
 
     @Test
     public void monsterTurnsWhereItStops() {
-        Monster monster = monster(new Player(world.createBody(1, 1)), false);
+        Monster monster = monster(new Player(body(1, 1)), false);
         monster.update(1 / 60f);
         assertTrue(monster.facingLeft);
         monster.update(1 / 60f);
-        assertEquals(-0.5f, monster.getBody().e().x, 0);
+        assertEquals(-0.5f, monster.getBody().getLinearVelocity().x, 0);
         assertEquals(-100, monster.speedX, 0);
         monster.update(1 / 60f);
         assertFalse(monster.facingLeft);
-        monster.getBody().b(0, 0); //stopped by a wall
+        monster.getBody().setLinearVelocity(0, 0); //stopped by a wall
         monster.update(1 / 60f);
-        assertEquals(0.5f, monster.getBody().e().x, 0);
+        assertEquals(0.5f, monster.getBody().getLinearVelocity().x, 0);
         assertEquals(100, monster.speedX, 0);
     }
 
     @Test
     public void monsterAttackFacesThePlayer() throws ReflectiveOperationException {
         for (boolean mirrored : new boolean[] {false, true}) {
-            Player player = new Player(world.createBody(1, 1));
+            Player player = new Player(body(1, 1));
             Monster monster = monster(player, mirrored);
-            monster.getBody().b(0.5f, 0);
+            monster.getBody().setLinearVelocity(0.5f, 0);
             monster.attack();
             assertEquals(!mirrored, sprite(monster).getScaleX() < 0);
-            assertEquals(0, monster.getBody().e().x, 0);
-            player.getPosition().x = 9; //the player moves to the right
+            assertEquals(0, monster.getBody().getLinearVelocity().x, 0);
+            player.getBody().setTransform(9, 1, 0); //the player moves to the right
             monster.dying = false;
             monster.attack();
             assertEquals(mirrored, sprite(monster).getScaleX() < 0);
@@ -153,15 +164,15 @@ public class EntitiesTest {
     }
 
     private boolean moves(Body body) {
-        float x = body.b().x;
-        body.b(1, 0);
-        world.step(1);
-        return body.b().x != x;
+        float x = body.getPosition().x;
+        body.setLinearVelocity(1, 0);
+        world.step(1, 6, 2);
+        return body.getPosition().x != x;
     }
 
     @Test
     public void deadMonsterRestsItsBodyOnTheFourthUpdate() {
-        Monster monster = monster(new Player(world.createBody(1, 1)), true);
+        Monster monster = monster(new Player(body(1, 1)), true);
         monster.die();
         monster.attack(); //the player touches the dying monster
         assertTrue(monster.dead);
@@ -211,9 +222,9 @@ public class EntitiesTest {
     @Test
     public void obstaclesDrawCenteredOnTheirBodies() {
         Recorder batch = new Recorder();
-        new Barrel(world.createBody(2.5f, 1)).render(batch);
-        SpikeSprite spike = new SpikeSprite(world.createBody(2.5f, 1.004f));
-        assertEquals(0.5f, spike.body.e().x, 0);
+        new Barrel(body(2.5f, 1)).render(batch);
+        SpikeSprite spike = new SpikeSprite(body(2.5f, 1.004f));
+        assertEquals(0.5f, spike.body.getLinearVelocity().x, 0);
         spike.render(batch);
         assertEquals(List.of("210.0 55.0 80.0 90.0", "235.0 80.0 30.0 40.0 0.0"), batch.drawn);
     }
