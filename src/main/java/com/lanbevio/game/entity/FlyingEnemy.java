@@ -16,7 +16,7 @@ public final class FlyingEnemy {
     boolean paused = false;
     boolean visible = true;
     boolean movingRight; //checks if moving right or left
-    boolean diving; //set once the random roll hits; until then the sprite stays offscreen
+    boolean diving; //set once the random roll hits; until then the skeleton stays offscreen
     int direction, //which side of screen to start spawning from
             speed = 100,
             speedRight, //speed when moving right
@@ -26,9 +26,9 @@ public final class FlyingEnemy {
     float screenWidth, //screen width to check for edges
             startY,
             endY;
-    private AnimationStateData skeleton;
+    private AnimationStateData stateData;
     private AnimationState animState;
-    private Skeleton sprite;
+    private Skeleton skeleton;
 
     private ae renderer;
 
@@ -39,8 +39,8 @@ public final class FlyingEnemy {
         speedRight = 4;
         speedLeft = -2;
         renderer = new ae();
-        //create enemy sprite
-        sprite = new Skeleton(Assets.flyingEnemyData);
+        //create enemy skeleton
+        skeleton = new Skeleton(Assets.flyingEnemyData);
         //random enemy spawn direction
         direction = MathUtils.random(1, 2);
         //check spawn pos
@@ -54,12 +54,12 @@ public final class FlyingEnemy {
             x = (int) (300 + screenWidth);
             y = 350;
         }
-        sprite.updateWorldTransform();
-        skeleton = new AnimationStateData(Assets.flyingEnemyData);
-        animState = new AnimationState(skeleton);
-        sprite.setSkin(Assets.flyingEnemyData.getSkins().first());
+        skeleton.updateWorldTransform();
+        stateData = new AnimationStateData(Assets.flyingEnemyData);
+        animState = new AnimationState(stateData);
+        skeleton.setSkin(Assets.flyingEnemyData.getSkins().first());
         animState.setAnimation(0, "fly", true);
-        sprite.setScaleX(-1);
+        skeleton.setScaleX(-1);
     }
 
     public void update(float delta) {
@@ -72,13 +72,13 @@ public final class FlyingEnemy {
             diving = true; //start diving
         }
         if (diving) {
-            if (sprite != null) {
-                sprite.setX(x);
-                sprite.setY(y);
+            if (skeleton != null) {
+                skeleton.setX(x);
+                skeleton.setY(y);
             }
         } else { //keep offscreen until diving
-            sprite.setX(-1000f);
-            sprite.setY(-500f);
+            skeleton.setX(-1000f);
+            skeleton.setY(-500f);
         }
 
         //check x to direction
@@ -87,17 +87,17 @@ public final class FlyingEnemy {
             movingRight = true;
             // Turnaround bands lie 200 px beyond each edge, so the enemy turns only after leaving
             // the screen. The left spawn at -300 is already in the band.
-            sprite.setScaleX(1);
+            skeleton.setScaleX(1);
             //roll random height from 400-450
             y = MathUtils.random(400, 450);
         } else if (x > screenWidth + 200) {
             //move left
             movingRight = false;
-            sprite.setScaleX(-1);
+            skeleton.setScaleX(-1);
             //roll random height from 400-450
             y = MathUtils.random(400, 450);
         }
-        //move sprite by speed
+        //move skeleton by speed
         if (movingRight) {
             // Right is 4 px per frame, left is -2. With an 800 px screen a right pass (-200 to
             // 1000) takes 300 frames and a left pass takes 600.
@@ -108,13 +108,13 @@ public final class FlyingEnemy {
 
         //update animation
         animState.update(delta);
-        animState.apply(sprite);
-        sprite.updateWorldTransform();
+        animState.apply(skeleton);
+        skeleton.updateWorldTransform();
     }
 
     public void render(u batch) {
         batch.a();
-        renderer.a(batch, sprite);
+        renderer.a(batch, skeleton);
         batch.b();
     }
 }

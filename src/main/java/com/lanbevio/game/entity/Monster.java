@@ -31,8 +31,8 @@ public final class Monster {
     Player player;
     Body body;
     private ae renderer;
-    private Skeleton sprite;
-    private AnimationStateData skeleton;
+    private Skeleton skeleton;
+    private AnimationStateData stateData;
     private AnimationState animState;
 
     public Monster(Body b, Player p) {
@@ -44,37 +44,37 @@ public final class Monster {
         speedX = 100;
         offsetY = 200;
         renderer = new ae();
-        //create monster sprite
+        //create monster skeleton
         if (!mirrored) {
-            sprite = new Skeleton(Assets.monsterCatchData);
+            skeleton = new Skeleton(Assets.monsterCatchData);
         } else {
-            sprite = new Skeleton(Assets.monsterData);
+            skeleton = new Skeleton(Assets.monsterData);
         }
 
-        sprite.updateWorldTransform();
+        skeleton.updateWorldTransform();
 
         if (!mirrored) {
-            skeleton = new AnimationStateData(Assets.monsterCatchData);
+            stateData = new AnimationStateData(Assets.monsterCatchData);
         } else {
-            skeleton = new AnimationStateData(Assets.monsterData);
+            stateData = new AnimationStateData(Assets.monsterData);
         }
-        animState = new AnimationState(skeleton);
+        animState = new AnimationState(stateData);
         if (!mirrored) {
-            sprite.setSkin(Assets.monsterCatchData.getSkins().first());
+            skeleton.setSkin(Assets.monsterCatchData.getSkins().first());
         } else {
-            sprite.setSkin(Assets.monsterData.getSkins().first());
+            skeleton.setSkin(Assets.monsterData.getSkins().first());
         }
         animState.setAnimation(0, "run", true);
         if (!mirrored) {
-            sprite.setScaleX(1);
+            skeleton.setScaleX(1);
         } else {
-            sprite.setScaleX(-1);
+            skeleton.setScaleX(-1);
         }
-        // <--- shift sprite offscreen -->
-        sprite.setX(0f);
-        sprite.setY(-2000f);
+        // <--- shift skeleton offscreen -->
+        skeleton.setX(0f);
+        skeleton.setY(-2000f);
 
-        // The death animation is always looked up in monsterData, whichever data the sprite was
+        // The death animation is always looked up in monsterData, whichever data the skeleton was
         // built from.
         Animation deathAnim = Assets.monsterData.findAnimation("dead");
         animState.addListener(new MonsterDeathListener(this, deathAnim));
@@ -96,30 +96,30 @@ public final class Monster {
         }
         if (!dying) {
             if (!chasing) {
-                if (player.getPosition().x < body.getPosition().x && sprite.getScaleX() > 0) {
+                if (player.getPosition().x < body.getPosition().x && skeleton.getScaleX() > 0) {
                     if (!mirrored) {
-                        sprite.setScaleX(-1);
+                        skeleton.setScaleX(-1);
                     }
-                } else if (player.getPosition().x < body.getPosition().x && sprite.getScaleX() < 0) {
+                } else if (player.getPosition().x < body.getPosition().x && skeleton.getScaleX() < 0) {
                     if (!mirrored) {
-                        sprite.setScaleX(-1);
+                        skeleton.setScaleX(-1);
                     } else {
-                        sprite.setScaleX(1);
+                        skeleton.setScaleX(1);
                     }
-                } else if (player.getPosition().x > body.getPosition().x && sprite.getScaleX() < 0) {
+                } else if (player.getPosition().x > body.getPosition().x && skeleton.getScaleX() < 0) {
                     if (!mirrored) {
-                        sprite.setScaleX(1);
+                        skeleton.setScaleX(1);
                     }
-                } else if (player.getPosition().x > body.getPosition().x && sprite.getScaleX() > 0) {
+                } else if (player.getPosition().x > body.getPosition().x && skeleton.getScaleX() > 0) {
                     if (!mirrored) {
-                        sprite.setScaleX(1);
+                        skeleton.setScaleX(1);
                     } else {
-                        sprite.setScaleX(-1);
+                        skeleton.setScaleX(-1);
                     }
                 }
             }
             animState.clearTracks();
-            sprite.setToSetupPose();
+            skeleton.setToSetupPose();
             animState.setAnimation(0, "attack", false);
             animState.setTimeScale(1.2f);
             //stop moving
@@ -137,11 +137,11 @@ public final class Monster {
     }
 
     public void update(float delta) {
-        if (sprite != null && body != null) {
-            // The sprite follows the body at 100 px per unit, lowered by offsetY / 6, which is
+        if (skeleton != null && body != null) {
+            // The skeleton follows the body at 100 px per unit, lowered by offsetY / 6, which is
             // about 33.3 px for the default 200.
-            sprite.setX(body.getPosition().x * 100); //move sprite
-            sprite.setY(body.getPosition().y * 100 - (offsetY / 6));
+            skeleton.setX(body.getPosition().x * 100); //move skeleton
+            skeleton.setY(body.getPosition().y * 100 - (offsetY / 6));
         }
         // die() sets 5, so body.setActive(false) runs once on the fourth update after die(). The
         // timer then stops at 0.
@@ -154,8 +154,8 @@ public final class Monster {
 
         //update animation
         animState.update(delta);
-        animState.apply(sprite);
-        sprite.updateWorldTransform();
+        animState.apply(skeleton);
+        skeleton.updateWorldTransform();
         if (!dead) {
             if (body != null) {
                 // Facing toggles only when the body's x velocity is exactly 0 and the monster is not
@@ -165,15 +165,15 @@ public final class Monster {
 
                     if (facingLeft) {
                         if (mirrored) {
-                            sprite.setScaleX(-1);
+                            skeleton.setScaleX(-1);
                         } else {
-                            sprite.setScaleX(1);
+                            skeleton.setScaleX(1);
                         }
                     } else {
                         if (!mirrored) {
-                            sprite.setScaleX(-1);
+                            skeleton.setScaleX(-1);
                         } else {
-                            sprite.setScaleX(1);
+                            skeleton.setScaleX(1);
                         }
                     }
                 }
@@ -208,7 +208,7 @@ public final class Monster {
 
     public void render(u batch) {
         batch.a();
-        renderer.a(batch, sprite);
+        renderer.a(batch, skeleton);
         batch.b();
     }
 
@@ -220,7 +220,7 @@ public final class Monster {
         if (!dead) {
             deathTimer = 5;
             animState.clearTracks();
-            sprite.setToSetupPose();
+            skeleton.setToSetupPose();
             animState.setAnimation(0, "dead", false);
             animState.setTimeScale(1.5f);
             if (mirrored) {
@@ -244,18 +244,18 @@ public final class Monster {
     }
 
     public float getSpriteY() {
-        return sprite.getY();
+        return skeleton.getY();
     }
 
     /**
-     * Only drops references. update, render, attack and die use animState or sprite unguarded, so
+     * Only drops references. update, render, attack and die use animState or skeleton unguarded, so
      * they must not run afterward.
      */
     public void dispose() {
 
-        sprite = null;
+        skeleton = null;
         renderer = null;
         animState = null;
-        skeleton = null;
+        stateData = null;
     }
 }

@@ -18,7 +18,7 @@ import com.lanbevio.game.manager.assets.Assets;
  * not restarted until another action runs.
  */
 public final class Player {
-    boolean visible = true, //controls whether to draw sprite
+    boolean visible = true, //controls whether to draw skeleton
             hitByTrap, //set when the "dead" event fires
             movingUp, //direction of the bone's up and down motion while running
             stunned; //set by stun()
@@ -29,10 +29,10 @@ public final class Player {
             stunTimer, //frames left before a stun ends
             jumpType = 1;
 
-    Bone slot;
-    private ae particles;
-    private Skeleton sprite;
-    private AnimationStateData skeleton;
+    Bone bone;
+    private ae renderer;
+    private Skeleton skeleton;
+    private AnimationStateData stateData;
     private AnimationState animState;
     boolean jumpPending,
             finished,
@@ -47,27 +47,27 @@ public final class Player {
         offsetY = 200;
         //send reference to physics body to player
         body = b;
-        particles = new ae();
-        //create player sprite
-        sprite = new Skeleton(Assets.playerData);
-        sprite.setX(-400f);
-        sprite.setY(-400f);
-        sprite.updateWorldTransform();
+        renderer = new ae();
+        //create player skeleton
+        skeleton = new Skeleton(Assets.playerData);
+        skeleton.setX(-400f);
+        skeleton.setY(-400f);
+        skeleton.updateWorldTransform();
 
-        skeleton = new AnimationStateData(Assets.playerData);
+        stateData = new AnimationStateData(Assets.playerData);
 
-        animState = new AnimationState(skeleton);
-        sprite.setSkin(Assets.playerData.getSkins().first());
-        skeleton.setMix("run", "run", skeleton.getDefaultMix());
+        animState = new AnimationState(stateData);
+        skeleton.setSkin(Assets.playerData.getSkins().first());
+        stateData.setMix("run", "run", stateData.getDefaultMix());
         animState.setAnimation(0, "run", true);
-        slot = sprite.findBone("Layer 9");
+        bone = skeleton.findBone("Layer 9");
         Animation deathAnim = Assets.playerData.findAnimation("dead");
         animState.addListener(new PlayerDeathListener(this, deathAnim));
 
     }
 
     /**
-     * Leaves body, sprite, animState and slot null, so only the plain-field getters work on this
+     * Leaves body, skeleton, animState and bone null, so only the plain-field getters work on this
      * instance.
      */
     public Player() {
@@ -81,23 +81,23 @@ public final class Player {
     public void land() {
         if (!finished && animState != null) {
             animState.clearTracks();
-            sprite.setToSetupPose();
+            skeleton.setToSetupPose();
             if (jumpType == 1) {
                 animState.setAnimation(0, "run", true);
                 animState.setTimeScale(1.5f);
-                slot.setY(120f);
+                bone.setY(120f);
             } else if (jumpType == 2) {
                 animState.addAnimation(0, "djump2 - landing", false, 2f);
                 animState.setTimeScale(0.5f);
                 animState.addAnimation(0, "run", true, 0f);
                 animState.setTimeScale(1.5f);
-                slot.setY(120f);
+                bone.setY(120f);
             } else if (jumpType == 3) {
                 animState.addAnimation(0, "djump3 - landing", false, 2f);
                 animState.setTimeScale(0.5f);
                 animState.addAnimation(0, "run", true, 0f);
                 animState.setTimeScale(1.5f);
-                slot.setY(270f);
+                bone.setY(270f);
             }
         }
         //reset flags
@@ -110,50 +110,50 @@ public final class Player {
     }
 
     public void update(float delta) {
-        // While on ground the slot value bobs between 120 and 220 in steps of 5, 20 frames each
+        // While on ground the bone value bobs between 120 and 220 in steps of 5, 20 frames each
         // way. From 270 it first steps down into the range.
         if (finished) { //play only if on ground
             if (!stunned) {
                 if (movingUp) { //move bone up and down while running
-                    slot.setY(slot.getY() + 5);
+                    bone.setY(bone.getY() + 5);
                 } else { //move opposite direction
-                    slot.setY(slot.getY() - 5);
+                    bone.setY(bone.getY() - 5);
                 }
-                if (slot.getY() >= 220) {
+                if (bone.getY() >= 220) {
                     movingUp = false;
                 }
-                if (slot.getY() <= 120) {
+                if (bone.getY() <= 120) {
                     movingUp = true;
                 }
             } else { //stunned -- shift down, then count down 10 frames
-                if (slot.getY() >= -70) {
-                    slot.setY(slot.getY() - 30);
+                if (bone.getY() >= -70) {
+                    bone.setY(bone.getY() - 30);
                     stunTimer = 10;
                 } else {
                     stunTimer--;
                     if (stunTimer <= 0) {
                         stunned = false;
-                        slot.setY(120f);
+                        bone.setY(120f);
                     }
                 }
             }
         }
-        //shift sprite based on body position
-        if (sprite != null) {
+        //shift skeleton based on body position
+        if (skeleton != null) {
             // Lowered by offsetY / 4.5, which is about 44.4 px for the default 200.
-            sprite.setX(body.getPosition().x * 100);
-            sprite.setY(body.getPosition().y * 100 - (offsetY / 4.5f));
+            skeleton.setX(body.getPosition().x * 100);
+            skeleton.setY(body.getPosition().y * 100 - (offsetY / 4.5f));
         }
         //update animation
         animState.update(delta);
-        animState.apply(sprite);
-        sprite.updateWorldTransform();
+        animState.apply(skeleton);
+        skeleton.updateWorldTransform();
     }
 
     public void render(u batch) {
         batch.a();
         if (visible) {
-            particles.a(batch, sprite);
+            renderer.a(batch, skeleton);
         }
         batch.b();
     }
@@ -165,7 +165,7 @@ public final class Player {
     public void jump() {
         if (!jumpPending && animState != null) {
             animState.clearTracks();
-            sprite.setToSetupPose();
+            skeleton.setToSetupPose();
             //random jump variations
             int variant = MathUtils.random(0, 0);
             if (variant == 0) {
@@ -187,12 +187,12 @@ public final class Player {
 
     /**
      * random(0, 2) is inclusive, so the three variants are equally likely. The chosen jumpType
-     * decides the landing clip and slot height in land().
+     * decides the landing clip and bone height in land().
      */
     public void doubleJump() {
         if (!doubleJumped && animState != null) {
             animState.clearTracks();
-            sprite.setToSetupPose();
+            skeleton.setToSetupPose();
             //random jump variations
             int variant = MathUtils.random(0, 2);
             if (variant == 0) {
@@ -218,7 +218,7 @@ public final class Player {
     public void idle() {
         if (!idlePlayed) {
             animState.clearTracks();
-            sprite.setToSetupPose();
+            skeleton.setToSetupPose();
             int variant = MathUtils.random(0, 1);
             if (variant == 0) {
                 animState.setAnimation(0, "idle", true);
@@ -241,7 +241,7 @@ public final class Player {
         // so it is true from the first call.
         if (!dyingPlayed) {
             animState.clearTracks();
-            sprite.setToSetupPose();
+            skeleton.setToSetupPose();
             int variant = MathUtils.random(0, 1); //chooses random death animation
             if (variant == 0) {
                 animState.setAnimation(0, "dead1", false);
@@ -265,7 +265,7 @@ public final class Player {
         //flop on ground
         if (!dyingPlayed) {
             animState.clearTracks();
-            sprite.setToSetupPose();
+            skeleton.setToSetupPose();
             animState.setAnimation(0, "dead3", false);
             animState.setTimeScale(1f);
             //play sound
@@ -283,7 +283,7 @@ public final class Player {
     public void stun() {
         stunned = true;
         // Resetting to 120 makes every stun drop start from the same height.
-        slot.setY(120f);
+        bone.setY(120f);
     }
 
     public boolean isHitByTrap() {
@@ -295,7 +295,7 @@ public final class Player {
     }
 
     public boolean isFlipped() {
-        return sprite.getScaleX() < 0;
+        return skeleton.getScaleX() < 0;
     }
 
     public Body getBody() {
@@ -311,13 +311,13 @@ public final class Player {
     }
 
     /**
-     * Only drops references. update, jump and the other actions use animState or sprite without
+     * Only drops references. update, jump and the other actions use animState or skeleton without
      * checks, so they must not run afterward.
      */
     public void dispose() {
-        sprite = null;
-        particles = null;
-        animState = null;
         skeleton = null;
+        renderer = null;
+        animState = null;
+        stateData = null;
     }
 }

@@ -66,18 +66,18 @@ public class EntitiesTest {
             } while (player.jumpType != type);
             player.land();
             assertTrue(player.finished);
-            assertEquals(type == 3 ? 270 : 120, player.slot.getY(), 0);
+            assertEquals(type == 3 ? 270 : 120, player.bone.getY(), 0);
             update(player, 1);
-            assertEquals(type == 3 ? 265 : 115, player.slot.getY(), 0);
+            assertEquals(type == 3 ? 265 : 115, player.bone.getY(), 0);
             update(player, 240); //the landing clips play through
         }
         player = new Player(body(1, 1));
         player.jump();
         player.land();
         update(player, 22);
-        assertEquals(220, player.slot.getY(), 0);
+        assertEquals(220, player.bone.getY(), 0);
         update(player, 1);
-        assertEquals(215, player.slot.getY(), 0);
+        assertEquals(215, player.bone.getY(), 0);
     }
 
     @Test
@@ -86,12 +86,12 @@ public class EntitiesTest {
         player.land();
         player.stun();
         update(player, 7);
-        assertEquals(-90, player.slot.getY(), 0);
+        assertEquals(-90, player.bone.getY(), 0);
         update(player, 9);
         assertTrue(player.stunned);
         update(player, 1);
         assertFalse(player.stunned);
-        assertEquals(120, player.slot.getY(), 0);
+        assertEquals(120, player.bone.getY(), 0);
     }
 
     private static Sound recorded(String name, List<String> calls) {
@@ -125,8 +125,8 @@ public class EntitiesTest {
         return monster;
     }
 
-    private static Skeleton sprite(Monster monster) throws ReflectiveOperationException {
-        java.lang.reflect.Field field = Monster.class.getDeclaredField("sprite");
+    private static Skeleton skeleton(Monster monster) throws ReflectiveOperationException {
+        java.lang.reflect.Field field = Monster.class.getDeclaredField("skeleton");
         field.setAccessible(true);
         return (Skeleton) field.get(monster);
     }
@@ -154,12 +154,12 @@ public class EntitiesTest {
             Monster monster = monster(player, mirrored);
             monster.getBody().setLinearVelocity(0.5f, 0);
             monster.attack();
-            assertEquals(!mirrored, sprite(monster).getScaleX() < 0);
+            assertEquals(!mirrored, skeleton(monster).getScaleX() < 0);
             assertEquals(0, monster.getBody().getLinearVelocity().x, 0);
             player.getBody().setTransform(9, 1, 0); //the player moves to the right
             monster.dying = false;
             monster.attack();
-            assertEquals(mirrored, sprite(monster).getScaleX() < 0);
+            assertEquals(mirrored, skeleton(monster).getScaleX() < 0);
         }
     }
 
