@@ -8,8 +8,8 @@ public final class Barrel extends Obstacle {
     public Barrel(Body body) {
         //send body to parent
         super(body);
-        // Uses barrelSound and the largest obstacle size, 80 by 90 px.
-        visual.play(Assets.effects.barrelSound, 1 / 12f);
+        // Uses barrelFrames and the largest obstacle size, 80 by 90 px.
+        visual.play(Assets.effects.barrelFrames, 1 / 12f);
         width = 80;
         height = 90;
     }

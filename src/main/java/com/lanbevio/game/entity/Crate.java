@@ -8,8 +8,8 @@ public final class Crate extends Obstacle {
     public Crate(Body body) {
         //send body to parent
         super(body);
-        // Same 30 by 40 size as SpikeSprite, but plays impactSound with 1/5 instead of 1/12.
-        visual.play(Assets.effects.impactSound, 1 / 5f);
+        // Same 30 by 40 size as SpikeSprite, but plays impactFrames with 1/5 instead of 1/12.
+        visual.play(Assets.effects.impactFrames, 1 / 5f);
         width = 30;
         height = 40;
     }

@@ -10,7 +10,7 @@ public final class SpikeSprite extends Obstacle {
         super(body);
         body.applyLinearImpulse(0.50f, 0, body.getWorldCenter().x, body.getWorldCenter().y, true);
         body.setAwake(true);
-        visual.play(Assets.effects.impactSound, 1 / 12f);
+        visual.play(Assets.effects.impactFrames, 1 / 12f);
         width = 30;
         height = 40;
     }

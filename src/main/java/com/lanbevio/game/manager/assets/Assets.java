@@ -29,8 +29,8 @@ public final class Assets {
         monsterData = json.readSkeletonData(Gdx.files.internal("skeletons/monster.json"));
         monsterCatchData = json.readSkeletonData(Gdx.files.internal("skeletons/monster-catch.json"));
         flyingEnemyData = json.readSkeletonData(Gdx.files.internal("skeletons/flying-enemy.json"));
-        effects.barrelSound = new TextureRegion[] {new TextureRegion()};
-        effects.impactSound = new TextureRegion[] {new TextureRegion()};
+        effects.barrelFrames = new TextureRegion[] {new TextureRegion()};
+        effects.impactFrames = new TextureRegion[] {new TextureRegion()};
         effects.timerAnim = new Animation<>(1 / 12f, new TextureRegion());
         icons.scoreIcon = new TextureRegion();
         fonts.font = new e();
@@ -40,7 +40,7 @@ public final class Assets {
     }
 
     public static final class Effects {
-        public TextureRegion[] barrelSound, impactSound; //frames of the obstacles
+        public TextureRegion[] barrelFrames, impactFrames; //frames of the obstacles
         public Animation<TextureRegion> timerAnim;
     }
 
