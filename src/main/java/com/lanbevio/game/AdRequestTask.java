@@ -13,9 +13,7 @@ final class AdRequestTask implements Runnable {
 
     @Override
     public final void run() {
-        AdRequest.Builder builder = new AdRequest.Builder();
-        AdRequest ad = builder.build();
         // Start loading the ad.
-        activity.interstitialAd.loadAd(ad);
+        activity.interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 }
