@@ -44,12 +44,12 @@ public final class GameCore extends ApplicationAdapter {
         Assets.load();
         Box2D.init();
         world = new World(Vector2.Zero, false);
-        player = new Player(createBody(1f, 1f));
-        monster = new Monster(createBody(6f, 1f), player);
+        player = new Player(createBody(world, 1f, 1f));
+        monster = new Monster(createBody(world, 6f, 1f), player);
         //screen width the flying enemy turns around beyond
         flyingEnemy = new FlyingEnemy(800);
-        obstacles = new Obstacle[] {new Barrel(createBody(3f, 0.5f)),
-                new Crate(createBody(4f, 0.5f)), new SpikeSprite(createBody(5f, 0.5f))};
+        obstacles = new Obstacle[] {new Barrel(createBody(world, 3f, 0.5f)),
+                new Crate(createBody(world, 4f, 0.5f)), new SpikeSprite(createBody(world, 5f, 0.5f))};
         hud = new Hud(new PlayerStats());
         skeletonBatch = new u();
         batch = new w();
@@ -81,8 +81,8 @@ public final class GameCore extends ApplicationAdapter {
         world.dispose();
     }
 
-    /** A dynamic body at (x, y), in world units. */
-    private Body createBody(float x, float y) {
+    /** A dynamic body of the world at (x, y), in world units. */
+    public static Body createBody(World world, float x, float y) {
         BodyDef def = new BodyDef();
         def.type = BodyDef.BodyType.DynamicBody;
         def.position.set(x, y);

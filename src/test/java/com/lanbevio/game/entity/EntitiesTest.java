@@ -14,10 +14,10 @@ import com.badlogic.gdx.graphics.g2d.e;
 import com.badlogic.gdx.graphics.g2d.w;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.physics.box2d.Body;
-import com.badlogic.gdx.physics.box2d.BodyDef;
 import com.badlogic.gdx.physics.box2d.Box2D;
 import com.badlogic.gdx.physics.box2d.World;
 import com.esotericsoftware.spine.Skeleton;
+import com.lanbevio.game.core.GameCore;
 import com.lanbevio.game.manager.assets.Assets;
 import com.lanbevio.game.model.PlayerStats;
 import com.lanbevio.game.state.GameState;
@@ -43,10 +43,7 @@ public class EntitiesTest {
     }
 
     private Body body(float x, float y) {
-        BodyDef def = new BodyDef();
-        def.type = BodyDef.BodyType.DynamicBody;
-        def.position.set(x, y);
-        return world.createBody(def);
+        return GameCore.createBody(world, x, y);
     }
 
     private static void update(Player player, int frames) {
